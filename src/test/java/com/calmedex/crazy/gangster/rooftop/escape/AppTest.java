@@ -2,10 +2,13 @@ package com.calmedex.crazy.gangster.rooftop.escape;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.res.Resources;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -13,11 +16,20 @@ import org.robolectric.RuntimeEnvironment;
 public class AppTest {
     @Test
     public void everyIdNamesItsResource() throws Exception {
-        Resources resources = RuntimeEnvironment.getApplication().getResources();
         for (Class<?> type : R.class.getDeclaredClasses()) {
             for (Field field : type.getFields()) {
-                assertEquals(field.getName(), resources.getResourceEntryName(field.getInt(null)));
+                assertEquals(field.getName(), RuntimeEnvironment.getApplication().getResources().getResourceEntryName(field.getInt(null)));
             }
         }
+    }
+
+    @Test
+    public void launchesFromLauncherIcon() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Class<?> launcher = Class.forName(intent.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(launcher.asSubclass(Activity.class), intent).setup().get();
+        assertEquals(intent.getComponent(), activity.getComponentName());
+        assertEquals("Program", activity.getTitle().toString());
     }
 }
